@@ -1,0 +1,8 @@
+package ru.symevo.elderarsenal.proxy;
+
+/**
+ * A dedicated server needs nothing beyond the common registration.
+ */
+public class ServerProxy extends CommonProxy {
+
+}

@@ -1,0 +1,28 @@
+// Stand-in for the host class net.minecraft.entity.ai.attributes.ModifiableAttributeInstance, not the game's code.
+package net.minecraft.entity.ai.attributes;
+
+/** A base value only: the held item's modifiers are added where they count (the player's attack). */
+public class ModifiableAttributeInstance implements IAttributeInstance {
+	private final IAttribute attribute;
+	private double baseValue;
+
+	public ModifiableAttributeInstance(IAttribute attribute) {
+		this.attribute = attribute;
+		this.baseValue = attribute.func_111110_b();
+	}
+
+	@Override
+	public IAttribute func_111123_a() {
+		return attribute;
+	}
+
+	@Override
+	public void func_111128_a(double value) {
+		this.baseValue = value;
+	}
+
+	@Override
+	public double func_111126_e() {
+		return baseValue;
+	}
+}

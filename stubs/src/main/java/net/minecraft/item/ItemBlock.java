@@ -1,0 +1,30 @@
+// Stand-in for the host class net.minecraft.item.ItemBlock, not the game's code.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemBlock extends Item {
+	/** block */
+	protected final Block field_150939_a;
+
+	public ItemBlock(Block block) {
+		this.field_150939_a = block;
+		BLOCK_TO_ITEM.put(block, this);
+	}
+
+	/** getBlock */
+	public Block func_179223_d() {
+		return field_150939_a;
+	}
+
+	/** getUnlocalizedName: the block's "tile." key */
+	@Override
+	public String func_77658_a() {
+		return field_150939_a.func_149739_a();
+	}
+
+	@Override
+	public String func_77667_c(ItemStack stack) {
+		return field_150939_a.func_149739_a();
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for the host class net.minecraft.util.EntityDamageSourceIndirect, not the game's code.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class EntityDamageSourceIndirect extends EntityDamageSource {
+	private final Entity indirectEntity;
+
+	public EntityDamageSourceIndirect(String damageType, Entity direct, Entity indirectEntity) {
+		super(damageType, direct);
+		this.indirectEntity = indirectEntity;
+	}
+
+	/** getImmediateSource */
+	public Entity func_76364_f() {
+		return damageSourceEntity;
+	}
+
+	/** getTrueSource */
+	@Override
+	public Entity func_76346_g() {
+		return indirectEntity;
+	}
+}

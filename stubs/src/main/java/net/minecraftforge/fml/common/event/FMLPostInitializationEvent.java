@@ -1,0 +1,5 @@
+// Stand-in for the host class net.minecraftforge.fml.common.event.FMLPostInitializationEvent, not Forge's code.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}
