@@ -26,6 +26,7 @@ public class BlockTNT extends Block {
 		}
 	}
 
+	/** createBlockState */
 	@Override
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this, new IProperty[] { field_176246_a });

@@ -11,11 +11,6 @@ public abstract class CreativeTabs {
 		this.tabLabel = label;
 	}
 
-	/** getTabLabel */
-	public String func_78013_b() {
-		return tabLabel;
-	}
-
 	/** getTranslatedTabLabel */
 	public String func_78024_c() {
 		return "itemGroup." + tabLabel;

@@ -45,11 +45,6 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
 		return "enchantment." + field_77350_z;
 	}
 
-	/** getRarity */
-	public Enchantment.Rarity func_77324_c() {
-		return rarity;
-	}
-
 	/** Forge: the item decides */
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
 		return stack.func_77973_b().canApplyAtEnchantingTable(stack, this);

@@ -25,8 +25,4 @@ public class EnumEnchantmentType {
 	public boolean func_77557_a(Item item) {
 		return delegate.apply(item);
 	}
-
-	public String name() {
-		return name;
-	}
 }

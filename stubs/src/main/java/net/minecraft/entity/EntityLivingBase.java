@@ -44,15 +44,18 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
+	/** entityInit */
 	@Override
 	protected void func_70088_a() {
 	}
 
+	/** readEntityFromNBT */
 	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
 		health = compound.func_74760_g("Health");
 	}
 
+	/** writeEntityToNBT */
 	@Override
 	protected void func_70014_b(NBTTagCompound compound) {
 		compound.func_74776_a("Health", health);
@@ -223,11 +226,14 @@ public abstract class EntityLivingBase extends Entity {
 		field_70179_y -= event.getRatioZ() / length * event.getStrength();
 	}
 
-	/** onUpdate: the update event, the move, then one tick of item use */
+	/** onUpdate: the update event, the move (friction halves the motion), then one tick of item use */
 	@Override
 	public void func_70071_h_() {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
 		super.func_70071_h_();
+		field_70159_w *= 0.5D;
+		field_70181_x *= 0.5D;
+		field_70179_y *= 0.5D;
 		if (func_184587_cr()) {
 			if (func_184586_b(activeHand) != field_184627_bm || --field_184628_bn <= 0) func_184602_cy();
 		}

@@ -12,6 +12,7 @@ import net.minecraft.util.ResourceLocation;
 public class Blocks {
 	/** AIR */
 	public static final Block field_150350_a = register("air", new Block(Material.AIR) {
+		/** isOpaqueCube */
 		@Override
 		public boolean func_149662_c(net.minecraft.block.state.IBlockState state) {
 			return false;

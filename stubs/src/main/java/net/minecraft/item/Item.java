@@ -264,9 +264,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			if (repairMaterial.func_190926_b() && vanillaRepairItem != null) repairMaterial = new ItemStack(vanillaRepairItem.get(), 1, 32767);
 			return repairMaterial;
 		}
-
-		public String name() {
-			return name;
-		}
 	}
 }

@@ -23,6 +23,7 @@ public class ItemBlock extends Item {
 		return field_150939_a.func_149739_a();
 	}
 
+	/** getUnlocalizedName(ItemStack) */
 	@Override
 	public String func_77667_c(ItemStack stack) {
 		return field_150939_a.func_149739_a();

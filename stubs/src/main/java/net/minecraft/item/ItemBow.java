@@ -65,11 +65,13 @@ public class ItemBow extends Item {
 		return arrow;
 	}
 
+	/** getMaxItemUseDuration */
 	@Override
 	public int func_77626_a(ItemStack stack) {
 		return 72000;
 	}
 
+	/** getItemUseAction */
 	@Override
 	public EnumAction func_77661_b(ItemStack stack) {
 		return EnumAction.BOW;

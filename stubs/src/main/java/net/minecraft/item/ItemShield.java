@@ -14,11 +14,13 @@ public class ItemShield extends Item {
 		func_77656_e(336);
 	}
 
+	/** getItemUseAction */
 	@Override
 	public EnumAction func_77661_b(ItemStack stack) {
 		return EnumAction.BLOCK;
 	}
 
+	/** getMaxItemUseDuration */
 	@Override
 	public int func_77626_a(ItemStack stack) {
 		return 72000;
@@ -31,6 +33,7 @@ public class ItemShield extends Item {
 		return new ActionResult<>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
 	}
 
+	/** getIsRepairable */
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		return repair.func_77973_b() == Item.func_150898_a(Blocks.field_150344_f);

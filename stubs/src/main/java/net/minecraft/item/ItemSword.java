@@ -32,6 +32,7 @@ public class ItemSword extends Item {
 		return true;
 	}
 
+	/** getItemAttributeModifiers */
 	@Override
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
@@ -42,6 +43,7 @@ public class ItemSword extends Item {
 		return multimap;
 	}
 
+	/** getIsRepairable */
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		ItemStack mat = material.getRepairItemStack();

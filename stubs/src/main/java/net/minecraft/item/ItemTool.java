@@ -51,6 +51,7 @@ public class ItemTool extends Item {
 		return true;
 	}
 
+	/** getItemAttributeModifiers */
 	@Override
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
@@ -61,6 +62,7 @@ public class ItemTool extends Item {
 		return multimap;
 	}
 
+	/** getIsRepairable */
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		ItemStack mat = field_77862_b.getRepairItemStack();

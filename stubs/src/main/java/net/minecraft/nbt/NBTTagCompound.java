@@ -81,6 +81,7 @@ public class NBTTagCompound extends NBTBase {
 		return value instanceof Number ? (Number) value : 0;
 	}
 
+	/** copy */
 	@Override
 	public NBTTagCompound func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();

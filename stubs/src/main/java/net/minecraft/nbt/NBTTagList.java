@@ -22,6 +22,7 @@ public class NBTTagList extends NBTBase {
 		return tags.size();
 	}
 
+	/** copy */
 	@Override
 	public NBTTagList func_74737_b() {
 		NBTTagList copy = new NBTTagList();

@@ -11,11 +11,6 @@ public class EntityDamageSourceIndirect extends EntityDamageSource {
 		this.indirectEntity = indirectEntity;
 	}
 
-	/** getImmediateSource */
-	public Entity func_76364_f() {
-		return damageSourceEntity;
-	}
-
 	/** getTrueSource */
 	@Override
 	public Entity func_76346_g() {

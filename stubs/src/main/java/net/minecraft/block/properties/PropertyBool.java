@@ -16,11 +16,13 @@ public class PropertyBool implements IProperty<Boolean> {
 		return new PropertyBool(name);
 	}
 
+	/** getName */
 	@Override
 	public String func_177701_a() {
 		return name;
 	}
 
+	/** getAllowedValues */
 	@Override
 	public Collection<Boolean> func_177700_c() {
 		return Arrays.asList(true, false);

@@ -56,6 +56,7 @@ public class BlockStateContainer {
 			this.properties = properties;
 		}
 
+		/** withProperty */
 		@Override
 		public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
 			if (!properties.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
@@ -64,6 +65,7 @@ public class BlockStateContainer {
 			return new StateImplementation(block, map);
 		}
 
+		/** getValue */
 		@Override
 		@SuppressWarnings("unchecked")
 		public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
@@ -71,11 +73,13 @@ public class BlockStateContainer {
 			return (T) properties.get(property);
 		}
 
+		/** getBlock */
 		@Override
 		public Block func_177230_c() {
 			return block;
 		}
 
+		/** getMaterial */
 		@Override
 		public Material func_185904_a() {
 			return block.func_149688_o(this);

@@ -27,8 +27,4 @@ public class BufferBuilder {
 	public void func_181675_d() {
 		vertices.add(current);
 	}
-
-	public int getDrawMode() {
-		return drawMode;
-	}
 }

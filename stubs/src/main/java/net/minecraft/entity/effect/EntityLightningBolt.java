@@ -15,14 +15,17 @@ public class EntityLightningBolt extends Entity {
 		this.effectOnly = effectOnly;
 	}
 
+	/** entityInit */
 	@Override
 	protected void func_70088_a() {
 	}
 
+	/** readEntityFromNBT */
 	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
 	}
 
+	/** writeEntityToNBT */
 	@Override
 	protected void func_70014_b(NBTTagCompound compound) {
 	}

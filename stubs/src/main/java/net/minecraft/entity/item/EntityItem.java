@@ -22,15 +22,18 @@ public class EntityItem extends Entity {
 		return item;
 	}
 
+	/** entityInit */
 	@Override
 	protected void func_70088_a() {
 	}
 
+	/** readEntityFromNBT */
 	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
 		item = new ItemStack(compound.func_74775_l("Item"));
 	}
 
+	/** writeEntityToNBT */
 	@Override
 	protected void func_70014_b(NBTTagCompound compound) {
 		compound.func_74782_a("Item", item.func_77955_b(new NBTTagCompound()));

@@ -27,6 +27,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		super(world);
 	}
 
+	/** getItemStackFromSlot */
 	@Override
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
 		if (slot == EntityEquipmentSlot.MAINHAND) return field_71071_by.func_70448_g();
@@ -34,6 +35,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return field_71071_by.field_70460_b[slot.func_188454_b()];
 	}
 
+	/** setItemStackToSlot */
 	@Override
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
 		if (slot == EntityEquipmentSlot.MAINHAND) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = stack;
@@ -41,6 +43,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		else field_71071_by.field_70460_b[slot.func_188454_b()] = stack;
 	}
 
+	/** getArmorInventoryList */
 	@Override
 	public Iterable<ItemStack> func_184193_aE() {
 		return Arrays.asList(field_71071_by.field_70460_b);
@@ -89,6 +92,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public void func_71029_a(StatBase stat) {
 	}
 
+	/** onUpdate */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

@@ -40,6 +40,7 @@ public abstract class EntityArrow extends Entity {
 		if (shooter instanceof EntityPlayer) field_70251_a = EntityArrow.PickupStatus.ALLOWED;
 	}
 
+	/** entityInit */
 	@Override
 	protected void func_70088_a() {
 	}
@@ -85,6 +86,7 @@ public abstract class EntityArrow extends Entity {
 		return critical;
 	}
 
+	/** onUpdate */
 	@Override
 	public void func_70071_h_() {
 		field_70173_aa++;
@@ -137,6 +139,7 @@ public abstract class EntityArrow extends Entity {
 		if (pickedUp) func_70106_y();
 	}
 
+	/** writeEntityToNBT */
 	@Override
 	public void func_70014_b(NBTTagCompound compound) {
 		compound.func_74768_a("life", field_184552_b);
@@ -145,6 +148,7 @@ public abstract class EntityArrow extends Entity {
 		compound.func_74776_a("damage", (float) damage);
 	}
 
+	/** readEntityFromNBT */
 	@Override
 	public void func_70037_a(NBTTagCompound compound) {
 		field_184552_b = compound.func_74762_e("life");

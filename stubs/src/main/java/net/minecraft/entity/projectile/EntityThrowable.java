@@ -29,6 +29,7 @@ public abstract class EntityThrowable extends Entity {
 		this.field_70192_c = thrower;
 	}
 
+	/** entityInit */
 	@Override
 	protected void func_70088_a() {
 	}
@@ -44,14 +45,10 @@ public abstract class EntityThrowable extends Entity {
 		field_70179_y = z / length * velocity + thrower.field_70179_y;
 	}
 
-	/** getThrower */
-	public EntityLivingBase func_85052_h() {
-		return field_70192_c;
-	}
-
 	/** onImpact */
 	protected abstract void func_70184_a(RayTraceResult result);
 
+	/** onUpdate */
 	@Override
 	public void func_70071_h_() {
 		field_70173_aa++;
@@ -65,10 +62,12 @@ public abstract class EntityThrowable extends Entity {
 		}
 	}
 
+	/** writeEntityToNBT */
 	@Override
 	public void func_70014_b(NBTTagCompound compound) {
 	}
 
+	/** readEntityFromNBT */
 	@Override
 	public void func_70037_a(NBTTagCompound compound) {
 	}

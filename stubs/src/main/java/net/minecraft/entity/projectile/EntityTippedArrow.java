@@ -16,6 +16,7 @@ public class EntityTippedArrow extends EntityArrow {
 		super(world, shooter);
 	}
 
+	/** getArrowStack */
 	@Override
 	protected ItemStack func_184550_j() {
 		return new ItemStack(Items.ARROW);

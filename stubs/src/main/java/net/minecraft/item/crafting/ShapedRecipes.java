@@ -20,6 +20,7 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
 		this.output = output;
 	}
 
+	/** getRecipeOutput */
 	@Override
 	public ItemStack func_77571_b() {
 		return output;

@@ -17,6 +17,7 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
 		this.ingredients = Collections.unmodifiableList(Arrays.asList(ingredients));
 	}
 
+	/** getRecipeOutput */
 	@Override
 	public ItemStack func_77571_b() {
 		return output;

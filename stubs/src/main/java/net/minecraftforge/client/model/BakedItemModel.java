@@ -12,6 +12,7 @@ public class BakedItemModel implements IBakedModel {
 		this.guiModel = new BakedGuiItemModel<>(this);
 	}
 
+	/** isBuiltInRenderer */
 	@Override
 	public boolean func_188618_c() {
 		return false;

@@ -11,6 +11,7 @@ public abstract class BakedModelWrapper<T extends IBakedModel> implements IBaked
 		this.originalModel = originalModel;
 	}
 
+	/** isBuiltInRenderer */
 	@Override
 	public boolean func_188618_c() {
 		return originalModel.func_188618_c();

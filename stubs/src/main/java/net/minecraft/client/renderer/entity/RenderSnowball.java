@@ -21,6 +21,7 @@ public class RenderSnowball<T extends Entity> extends Render<T> {
 		this.field_177083_e = itemRenderer;
 	}
 
+	/** doRender */
 	@Override
 	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
 		GlStateManager.func_179094_E();

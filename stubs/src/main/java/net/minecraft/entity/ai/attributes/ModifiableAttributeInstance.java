@@ -11,16 +11,19 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		this.baseValue = attribute.func_111110_b();
 	}
 
+	/** getAttribute */
 	@Override
 	public IAttribute func_111123_a() {
 		return attribute;
 	}
 
+	/** setBaseValue */
 	@Override
 	public void func_111128_a(double value) {
 		this.baseValue = value;
 	}
 
+	/** getAttributeValue */
 	@Override
 	public double func_111126_e() {
 		return baseValue;

@@ -10,11 +10,13 @@ public class RangedAttribute implements IAttribute {
 		this.defaultValue = defaultValue;
 	}
 
+	/** getName */
 	@Override
 	public String func_111108_a() {
 		return name;
 	}
 
+	/** getDefaultValue */
 	@Override
 	public double func_111110_b() {
 		return defaultValue;

@@ -21,6 +21,7 @@ public class StateMap implements IStateMapper {
 		this.ignored = ignored;
 	}
 
+	/** putStateModelLocations */
 	@Override
 	public Map<IBlockState, ModelResourceLocation> func_178130_a(Block block) {
 		Map<IBlockState, ModelResourceLocation> locations = new LinkedHashMap<>();
