@@ -70,11 +70,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	/** getCreativeTabToDisplayOn */
-	public CreativeTabs func_149708_J() {
-		return displayOnCreativeTab;
-	}
-
 	/** setUnlocalizedName */
 	public Block func_149663_c(String name) {
 		this.unlocalizedName = name;

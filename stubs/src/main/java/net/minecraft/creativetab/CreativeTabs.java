@@ -11,11 +11,6 @@ public abstract class CreativeTabs {
 		this.tabLabel = label;
 	}
 
-	/** getTranslatedTabLabel */
-	public String func_78024_c() {
-		return "itemGroup." + tabLabel;
-	}
-
 	/** getIconItemStack: the icon, taken once from getTabIconItem */
 	public ItemStack func_151244_d() {
 		if (iconItemStack.func_190926_b()) iconItemStack = func_78016_d();

@@ -40,11 +40,6 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
 		return this;
 	}
 
-	/** getName: "enchantment." and the name */
-	public String func_77320_a() {
-		return "enchantment." + field_77350_z;
-	}
-
 	/** Forge: the item decides */
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
 		return stack.func_77973_b().canApplyAtEnchantingTable(stack, this);

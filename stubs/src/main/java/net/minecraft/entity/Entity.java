@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.Collections;
-import java.util.Random;
 import java.util.function.Predicate;
 
 import net.minecraft.block.material.Material;
@@ -49,8 +48,6 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	/** ticksExisted */
 	public int field_70173_aa;
-	/** rand */
-	protected Random field_70146_Z = new Random();
 	/** dataManager */
 	protected EntityDataManager field_70180_af;
 	private int fire;

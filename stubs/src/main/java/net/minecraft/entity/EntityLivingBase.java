@@ -75,16 +75,6 @@ public abstract class EntityLivingBase extends Entity {
 		return value;
 	}
 
-	/** getHealth */
-	public float func_110143_aJ() {
-		return health;
-	}
-
-	/** setHealth */
-	public void func_70606_j(float health) {
-		this.health = health;
-	}
-
 	/** getItemStackFromSlot */
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
 		return slot.func_188453_a() == EntityEquipmentSlot.Type.HAND ? handInventory[slot.func_188454_b()] : armorArray[slot.func_188454_b()];
@@ -99,11 +89,6 @@ public abstract class EntityLivingBase extends Entity {
 	/** getHeldItem */
 	public ItemStack func_184586_b(EnumHand hand) {
 		return func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
-	}
-
-	/** setHeldItem */
-	public void func_184611_a(EnumHand hand, ItemStack stack) {
-		func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
 	}
 
 	/** getHeldItemMainhand */

@@ -91,11 +91,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	/** getCreativeTab */
-	public CreativeTabs func_77640_w() {
-		return tabToDisplayOn;
-	}
-
 	/** setMaxDamage */
 	public Item func_77656_e(int maxDamage) {
 		this.maxDamage = maxDamage;
@@ -120,11 +115,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	/** addPropertyOverride */
 	public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) {
 		properties.put(key, getter);
-	}
-
-	/** getPropertyGetter */
-	public IItemPropertyGetter func_185045_a(ResourceLocation key) {
-		return properties.get(key);
 	}
 
 	/** getItemAttributeModifiers */
@@ -241,16 +231,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		/** getAttackDamage */
 		public float func_78000_c() {
 			return attackDamage;
-		}
-
-		/** getHarvestLevel */
-		public int func_77996_d() {
-			return harvestLevel;
-		}
-
-		/** getEnchantability */
-		public int func_77995_e() {
-			return enchantability;
 		}
 
 		/** Forge */

@@ -95,11 +95,6 @@ public final class ItemStack {
 		return itemDamage;
 	}
 
-	/** setItemDamage */
-	public void func_77964_b(int damage) {
-		this.itemDamage = Math.max(0, damage);
-	}
-
 	/** getMaxDamage */
 	public int func_77958_k() {
 		return func_77973_b().getMaxDamage(this);
@@ -173,16 +168,6 @@ public final class ItemStack {
 		return func_77973_b().func_77636_d(this);
 	}
 
-	/** addEnchantment: kept in the tag's "ench" list by registry name */
-	public void func_77966_a(Enchantment enchantment, int level) {
-		if (stackTagCompound == null) stackTagCompound = new NBTTagCompound();
-		if (!stackTagCompound.func_74764_b("ench")) stackTagCompound.func_74782_a("ench", new NBTTagList());
-		NBTTagCompound entry = new NBTTagCompound();
-		entry.func_74778_a("id", String.valueOf(enchantment.getRegistryName()));
-		entry.func_74768_a("lvl", level);
-		stackTagCompound.func_150295_c("ench", 10).func_74742_a(entry);
-	}
-
 	/** getEnchantmentTagList */
 	public NBTTagList func_77986_q() {
 		return stackTagCompound != null ? stackTagCompound.func_150295_c("ench", 10) : new NBTTagList();
@@ -196,11 +181,6 @@ public final class ItemStack {
 	/** getAttributeModifiers */
 	public Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot slot) {
 		return func_77973_b().func_111205_h(slot);
-	}
-
-	/** useItemRightClick */
-	public ActionResult<ItemStack> func_77957_a(World world, EntityPlayer player, EnumHand hand) {
-		return func_77973_b().func_77659_a(world, player, hand);
 	}
 
 	/** getMaxItemUseDuration */

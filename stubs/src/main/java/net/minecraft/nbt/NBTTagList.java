@@ -7,11 +7,6 @@ import java.util.List;
 public class NBTTagList extends NBTBase {
 	private final List<NBTBase> tags = new ArrayList<>();
 
-	/** appendTag */
-	public void func_74742_a(NBTBase tag) {
-		tags.add(tag);
-	}
-
 	/** getCompoundTagAt */
 	public NBTTagCompound func_150305_b(int index) {
 		return index < tags.size() && tags.get(index) instanceof NBTTagCompound ? (NBTTagCompound) tags.get(index) : new NBTTagCompound();

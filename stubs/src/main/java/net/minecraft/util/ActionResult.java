@@ -9,14 +9,4 @@ public class ActionResult<T> {
 		this.type = type;
 		this.result = result;
 	}
-
-	/** getType */
-	public EnumActionResult func_188397_a() {
-		return type;
-	}
-
-	/** getResult */
-	public T func_188398_b() {
-		return result;
-	}
 }

@@ -17,11 +17,6 @@ public class EntityItem extends Entity {
 		this.item = stack;
 	}
 
-	/** getItem */
-	public ItemStack func_92059_d() {
-		return item;
-	}
-
 	/** entityInit */
 	@Override
 	protected void func_70088_a() {

@@ -34,13 +34,6 @@ public class InventoryPlayer {
 		return index < 40 ? field_70460_b[index - 36] : field_184439_c[index - 40];
 	}
 
-	/** setInventorySlotContents */
-	public void func_70299_a(int index, ItemStack stack) {
-		if (index < 36) field_70462_a[index] = stack;
-		else if (index < 40) field_70460_b[index - 36] = stack;
-		else field_184439_c[index - 40] = stack;
-	}
-
 	/** getCurrentItem */
 	public ItemStack func_70448_g() {
 		return field_70462_a[field_70461_c];

@@ -81,11 +81,6 @@ public abstract class EntityArrow extends Entity {
 		this.critical = critical;
 	}
 
-	/** getIsCritical */
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	/** onUpdate */
 	@Override
 	public void func_70071_h_() {

@@ -1,10 +1,7 @@
 // Stand-in for the host class net.minecraft.item.crafting.IRecipe, not the game's code.
 package net.minecraft.item.crafting;
 
-import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public interface IRecipe extends IForgeRegistryEntry<IRecipe> {
-	/** getRecipeOutput */
-	ItemStack func_77571_b();
 }

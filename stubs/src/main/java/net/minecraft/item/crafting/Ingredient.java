@@ -1,13 +1,10 @@
 // Stand-in for the host class net.minecraft.item.crafting.Ingredient, not the game's code.
 package net.minecraft.item.crafting;
 
-import java.util.function.Predicate;
-
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.oredict.OreDictionary;
 
-public class Ingredient implements Predicate<ItemStack> {
-	private final ItemStack[] matchingStacks;
+public class Ingredient {
+	public final ItemStack[] matchingStacks;
 
 	private Ingredient(ItemStack... stacks) {
 		this.matchingStacks = stacks;
@@ -16,19 +13,5 @@ public class Ingredient implements Predicate<ItemStack> {
 	/** fromStacks */
 	public static Ingredient func_193369_a(ItemStack... stacks) {
 		return new Ingredient(stacks);
-	}
-
-	/** getMatchingStacks */
-	public ItemStack[] func_193365_a() {
-		return matchingStacks;
-	}
-
-	/** apply: the stack matches one of the ingredient's stacks, metadata 32767 matching any */
-	@Override
-	public boolean test(ItemStack stack) {
-		for (ItemStack match : matchingStacks) {
-			if (OreDictionary.itemMatches(match, stack, false)) return true;
-		}
-		return false;
 	}
 }

@@ -12,17 +12,11 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 	public final List<String> pattern;
 	public final Map<Character, Object> key;
-	private final ItemStack output;
+	public final ItemStack output;
 
 	public ShapedRecipes(List<String> pattern, Map<Character, Object> key, ItemStack output) {
 		this.pattern = Collections.unmodifiableList(pattern);
 		this.key = Collections.unmodifiableMap(key);
 		this.output = output;
-	}
-
-	/** getRecipeOutput */
-	@Override
-	public ItemStack func_77571_b() {
-		return output;
 	}
 }

@@ -10,16 +10,10 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 	public final List<Ingredient> ingredients;
-	private final ItemStack output;
+	public final ItemStack output;
 
 	public ShapelessRecipes(ItemStack output, Ingredient... ingredients) {
 		this.output = output;
 		this.ingredients = Collections.unmodifiableList(Arrays.asList(ingredients));
-	}
-
-	/** getRecipeOutput */
-	@Override
-	public ItemStack func_77571_b() {
-		return output;
 	}
 }

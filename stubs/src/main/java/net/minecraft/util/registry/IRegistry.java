@@ -7,9 +7,6 @@ public interface IRegistry<K, V> {
 	/** getObject */
 	V func_82594_a(K name);
 
-	/** putObject */
-	void func_82595_a(K key, V value);
-
 	/** getKeys */
 	Set<K> func_148742_b();
 }

@@ -1,10 +1,8 @@
 // Stand-in for the host class net.minecraftforge.client.model.ModelLoader, not Forge's code.
 package net.minecraftforge.client.model;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -30,13 +28,6 @@ public class ModelLoader extends ModelBakery {
 	public static ModelResourceLocation getModelLocation(Item item, int metadata) {
 		Map<Integer, ModelResourceLocation> models = CUSTOM_MODELS.get(item);
 		return models == null ? null : models.get(metadata);
-	}
-
-	/** Every item model location set. */
-	public static List<ModelResourceLocation> getItemModelLocations() {
-		List<ModelResourceLocation> locations = new ArrayList<>();
-		for (Map<Integer, ModelResourceLocation> models : CUSTOM_MODELS.values()) locations.addAll(models.values());
-		return locations;
 	}
 
 	/** The block's state mapper, or null. */

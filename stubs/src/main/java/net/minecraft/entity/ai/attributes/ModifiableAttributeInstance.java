@@ -3,18 +3,10 @@ package net.minecraft.entity.ai.attributes;
 
 /** A base value only: the held item's modifiers are added where they count (the player's attack). */
 public class ModifiableAttributeInstance implements IAttributeInstance {
-	private final IAttribute attribute;
 	private double baseValue;
 
 	public ModifiableAttributeInstance(IAttribute attribute) {
-		this.attribute = attribute;
 		this.baseValue = attribute.func_111110_b();
-	}
-
-	/** getAttribute */
-	@Override
-	public IAttribute func_111123_a() {
-		return attribute;
 	}
 
 	/** setBaseValue */

@@ -23,10 +23,6 @@ public class LivingKnockBackEvent extends LivingEvent {
 		return attacker;
 	}
 
-	public void setAttacker(Entity attacker) {
-		this.attacker = attacker;
-	}
-
 	public Entity getOriginalAttacker() {
 		return originalAttacker;
 	}

@@ -3,6 +3,6 @@ package net.minecraft.client.renderer.block.model;
 
 public class ItemCameraTransforms {
 	public static enum TransformType {
-		NONE, GUI, GROUND
+		GUI, GROUND
 	}
 }

@@ -17,11 +17,6 @@ public class ModelResourceLocation extends ResourceLocation {
 		this(new ResourceLocation(location), variant);
 	}
 
-	/** getVariant */
-	public String func_177518_c() {
-		return variant;
-	}
-
 	@Override
 	public String toString() {
 		return super.toString() + "#" + variant;
