@@ -250,7 +250,7 @@ public class ModListener {
 
 	@SubscribeEvent
 	public void onTick(TickEvent.ServerTickEvent event) {
-		// Scheduled tasks advance once per server tick, in both tick phases.
-		DelayedScheduler.tick();
+		// Scheduled tasks advance once per server tick, at its end.
+		if (event.phase == TickEvent.Phase.END) DelayedScheduler.tick();
 	}
 }

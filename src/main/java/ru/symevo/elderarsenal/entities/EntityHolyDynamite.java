@@ -29,8 +29,8 @@ public class EntityHolyDynamite extends EntityThrowable
 	{
 		if(!this.field_70170_p.field_72995_K)
 		{
-			// The lightning is visual only, because its fourth argument is false.
-			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, false));
+			// The lightning is visual only, because its fourth argument is true.
+			this.field_70170_p.func_72942_c(new EntityLightningBolt(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, true));
 			// A power 1.5 explosion that does damage terrain.
 			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 1.5F, true);
 			this.func_70106_y();

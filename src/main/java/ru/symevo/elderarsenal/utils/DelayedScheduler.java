@@ -14,10 +14,10 @@ public class DelayedScheduler {
     }
 
     /**
-     * Runs at most about 52 entries per call. Whatever is left stays queued for later calls.
+     * Runs at most 52 entries per call, first in first out; the rest stays queued for later calls.
      */
     public static void tick() {
-        for (int i = 0; i < queue.size(); i++) {
+        for (int i = 0; !queue.isEmpty(); i++) {
             Runnable run = queue.pollFirst();
             if (run != null) {
                 run.run();

@@ -134,6 +134,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return func_176203_a(meta);
 	}
 
+	/** onFallenUpon: the entity takes its fall */
+	public void func_180658_a(World world, BlockPos pos, Entity entity, float fallDistance) {
+		entity.func_180430_e(fallDistance, 1.0F);
+	}
+
 	/** onEntityCollidedWithBlock */
 	public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
 	}

@@ -176,6 +176,10 @@ public abstract class Entity {
 		return false;
 	}
 
+	/** fall: plain entities take no fall damage */
+	public void func_180430_e(float distance, float damageMultiplier) {
+	}
+
 	/** setDead */
 	public void func_70106_y() {
 		this.field_70128_L = true;

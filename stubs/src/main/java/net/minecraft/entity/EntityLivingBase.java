@@ -202,6 +202,18 @@ public abstract class EntityLivingBase extends Entity {
 		return true;
 	}
 
+	/** fall: one damage a block past the third, as fall damage */
+	@Override
+	public void func_180430_e(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		if (damage > 0) func_70097_a(DamageSource.field_76379_h, damage);
+	}
+
+	/** getHealth */
+	public float func_110143_aJ() {
+		return health;
+	}
+
 	/** knockBack: posts the knockback event and pushes away by its strength */
 	public void func_70653_a(Entity attacker, float strength, double xRatio, double zRatio) {
 		LivingKnockBackEvent event = new LivingKnockBackEvent(this, attacker, strength, xRatio, zRatio);

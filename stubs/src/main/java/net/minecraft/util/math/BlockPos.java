@@ -46,6 +46,12 @@ public class BlockPos {
 		return func_177982_a(0, 1, 0);
 	}
 
+	/** offset: the next position on that side */
+	public BlockPos func_177972_a(net.minecraft.util.EnumFacing facing) {
+		int[] d = { 0, -1, 0, 0, 1, 0, 0, 0, -1, 0, 0, 1, -1, 0, 0, 1, 0, 0 };
+		return func_177982_a(d[facing.ordinal() * 3], d[facing.ordinal() * 3 + 1], d[facing.ordinal() * 3 + 2]);
+	}
+
 	/** The six neighbours, as the world notifies them. */
 	public BlockPos[] neighbours() {
 		return new BlockPos[] { func_177982_a(-1, 0, 0), func_177982_a(1, 0, 0), func_177977_b(), func_177984_a(), func_177982_a(0, 0, -1), func_177982_a(0, 0, 1) };
