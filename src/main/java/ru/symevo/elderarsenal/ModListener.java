@@ -245,7 +245,7 @@ public class ModListener {
 			}
 		}
 		// Added at index 1 after the block above, so the description ends up right under the name.
-		if (item instanceof IDescriptionProvider) event.getToolTip().add(1, format("desc." + ((IDescriptionProvider) item).getDescription(stack)).replace("${RC}", KeyBinding.func_193626_b("key.use").get()));
+		if (item instanceof IDescriptionProvider && ((IDescriptionProvider) item).getDescription(stack) != null) event.getToolTip().add(1, format("desc." + ((IDescriptionProvider) item).getDescription(stack)).replace("${RC}", KeyBinding.func_193626_b("key.use").get()));
 	}
 
 	@SubscribeEvent

@@ -1,8 +1,11 @@
 // Stand-in for the host class net.minecraft.client.renderer.GlStateManager, not the game's code.
 package net.minecraft.client.renderer;
 
-/** No GL here: each call does nothing. */
+/** No GL here: each call does nothing, but the last rotation's angle is kept. */
 public class GlStateManager {
+	/** The angle of the last rotation asked for, in degrees. */
+	public static float rotatedAngle;
+
 	/** disableTexture2D */
 	public static void func_179090_x() {
 	}
@@ -29,6 +32,7 @@ public class GlStateManager {
 
 	/** rotate */
 	public static void func_179114_b(float angle, float x, float y, float z) {
+		rotatedAngle = angle;
 	}
 
 	/** color */
