@@ -107,6 +107,11 @@ public abstract class EntityLivingBase extends Entity {
 		return (int) Math.floor(func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e());
 	}
 
+	/** getHealth */
+	public float func_110143_aJ() {
+		return health;
+	}
+
 	/** isEntityUndead */
 	public boolean func_70662_br() {
 		return false;

@@ -81,6 +81,11 @@ public abstract class EntityArrow extends Entity {
 		this.critical = critical;
 	}
 
+	/** getIsCritical */
+	public boolean func_70241_g() {
+		return critical;
+	}
+
 	/** onUpdate */
 	@Override
 	public void func_70071_h_() {
