@@ -79,11 +79,11 @@ public class ModListener {
 						// Loads a bullet once the pistol has been held in use long enough, or instantly in creative
 						if (player.func_184612_cw() > 20 || player.func_184812_l_()) {
 							if (!stack.func_77942_o()) stack.func_77982_d(new NBTTagCompound());
-							if (!player.func_184812_l_()) ammo.func_190918_g(1);
 							player.func_184597_cx();
 							// Stores the bullet's material key under "Charged"; the NBT tag is
 							// created just before if the stack had none.
 							stack.func_77978_p().func_74778_a("Charged", ((ItemBullet) ammo.func_77973_b()).getMaterial().getKey());
+							if (!player.func_184812_l_()) ammo.func_190918_g(1);
 							player.func_130014_f_().func_184148_a(null, player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v, SoundEvents.field_187909_gi, SoundCategory.PLAYERS, 1.0f, 1.0f);
 						}
 					}

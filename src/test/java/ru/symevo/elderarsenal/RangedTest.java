@@ -92,14 +92,14 @@ class RangedTest {
 
 	@Test
 	void pistolLoadsAfterTwentyTicksAndFires() {
-		ItemStack s = new ItemStack(pistol), ammo = bullets(BulletMaterial.POISONOUS, 3);
+		ItemStack s = new ItemStack(pistol), ammo = bullets(BulletMaterial.POISONOUS, 1);
 		p.field_71071_by.field_70462_a[5] = ammo;
 		use(s, 21);
 		assertTrue(p.func_184587_cr());
 		assertFalse(pistol.isCharged(s));
 		p.func_70071_h_();
 		assertEquals("poisonous", s.func_77978_p().func_74779_i("Charged"));
-		assertEquals(2, ammo.func_190916_E());
+		assertTrue(ammo.func_190926_b());
 		assertEquals(0, count(EntityBullet.class));
 		fire(s);
 		assertFalse(pistol.isCharged(s));

@@ -214,11 +214,6 @@ public abstract class EntityLivingBase extends Entity {
 		if (damage > 0) func_70097_a(DamageSource.field_76379_h, damage);
 	}
 
-	/** getHealth */
-	public float func_110143_aJ() {
-		return health;
-	}
-
 	/** knockBack: posts the knockback event and pushes away by its strength */
 	public void func_70653_a(Entity attacker, float strength, double xRatio, double zRatio) {
 		LivingKnockBackEvent event = new LivingKnockBackEvent(this, attacker, strength, xRatio, zRatio);
