@@ -173,6 +173,16 @@ public final class ItemStack {
 		return stackTagCompound != null ? stackTagCompound.func_150295_c("ench", 10) : new NBTTagList();
 	}
 
+	/** addEnchantment: an entry of the "ench" list, by registry name */
+	public void func_77966_a(Enchantment enchantment, int level) {
+		if (stackTagCompound == null) stackTagCompound = new NBTTagCompound();
+		if (!stackTagCompound.func_74764_b("ench")) stackTagCompound.func_74782_a("ench", new NBTTagList());
+		NBTTagCompound entry = new NBTTagCompound();
+		entry.func_74778_a("id", String.valueOf(enchantment.getRegistryName()));
+		entry.func_74768_a("lvl", level);
+		stackTagCompound.func_150295_c("ench", 10).func_74742_a(entry);
+	}
+
 	/** isItemEnchanted */
 	public boolean func_77948_v() {
 		return func_77986_q().func_74745_c() > 0;

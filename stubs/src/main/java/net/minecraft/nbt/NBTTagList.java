@@ -12,6 +12,11 @@ public class NBTTagList extends NBTBase {
 		return index < tags.size() && tags.get(index) instanceof NBTTagCompound ? (NBTTagCompound) tags.get(index) : new NBTTagCompound();
 	}
 
+	/** appendTag */
+	public void func_74742_a(NBTBase tag) {
+		tags.add(tag);
+	}
+
 	/** tagCount */
 	public int func_74745_c() {
 		return tags.size();

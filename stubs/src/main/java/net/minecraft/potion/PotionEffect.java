@@ -16,4 +16,14 @@ public class PotionEffect {
 	public Potion func_188419_a() {
 		return potion;
 	}
+
+	/** getDuration */
+	public int func_76459_b() {
+		return duration;
+	}
+
+	/** getAmplifier */
+	public int func_76458_c() {
+		return amplifier;
+	}
 }
