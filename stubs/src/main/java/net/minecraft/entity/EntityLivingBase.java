@@ -61,11 +61,6 @@ public abstract class EntityLivingBase extends Entity {
 		compound.func_74776_a("Health", health);
 	}
 
-	/** getHealth */
-	public float func_110143_aJ() {
-		return health;
-	}
-
 	/** getEntityAttribute */
 	public IAttributeInstance func_110148_a(IAttribute attribute) {
 		return attributes.get(attribute.func_111108_a());
