@@ -9,9 +9,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static ru.symevo.elderarsenal.materials.WeaponMaterial.IRON;
 import static ru.symevo.elderarsenal.registry.ModEnchantments.TOXIC_BLADE;
 
+import java.util.List;
+import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.stream.Collectors;
 
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -101,10 +105,13 @@ class CombatTest {
 			assertEquals(1, p.func_184614_ca().func_77952_i());
 		}
 		assertNull(effect(hit(player(item(ThingType.DAGGER, IRON), null), 0), MobEffects.field_76436_u));
-		for (int level = 1; level <= 2; level++) {
-			EntityPlayerMP p = player(item(ThingType.DAGGER, IRON), null);
-			p.func_184614_ca().func_77966_a(TOXIC_BLADE, level);
-			assertEquals(level == 1 ? "60/0" : "80/1", effect(hit(p, 0), MobEffects.field_76436_u));
+		for (ThingType type : new ThingType[] { ThingType.DAGGER, ThingType.KNIFE }) {
+			for (int level = 1; level <= 2; level++) {
+				EntityPlayerMP p = player(item(type, IRON), null);
+				p.func_184614_ca().func_77966_a(TOXIC_BLADE, level);
+				assertEquals(level == 1 ? "60/0" : "80/1", effect(hit(p, 0), MobEffects.field_76436_u), type.toString());
+				assertEquals(1, p.func_184614_ca().func_77952_i());
+			}
 		}
 		assertEquals("100/25", effect(hit(player(item(ThingType.DAGGER, WeaponMaterial.HUNGER), null), 0), MobEffects.field_76438_s));
 		assertEquals("70/1", effect(hit(player(item(ThingType.BATTLE_AXE, WeaponMaterial.WITHERING), null), 0), MobEffects.field_82731_v));
@@ -167,17 +174,30 @@ class CombatTest {
 		p = player(halberd, null);
 		hit(p, 0);
 		assertFalse(p.func_184811_cZ().func_185141_a(halberd));
+		p = player(halberd, Items.field_151055_y);
+		p.func_184811_cZ().func_185145_a(halberd, 160);
+		for (int i = 0; i < 10; i++) world.tick();
+		hit(p, 0);
+		for (int i = 0; i < 149; i++) world.tick();
+		assertTrue(p.func_184811_cZ().func_185141_a(halberd));
 		p = player(dagger, Items.field_151055_y);
 		hit(p, 0);
 		assertFalse(p.func_184811_cZ().func_185141_a(dagger));
 	}
 
+	/** The enchanting table's offer for the item at the level, as "id/level". */
+	static List<String> offer(Item it, int level) {
+		return EnchantmentHelper.func_77513_b(new Random(), new ItemStack(it), level, false).stream().map(d -> d.field_76302_b.getRegistryName() + "/" + d.field_76303_c).collect(Collectors.toList());
+	}
+
 	@Test
-	void toxicBladeFitsDaggersAndKnivesOnlyUpToLevelTwo() {
+	void tableOffersToxicBladeToDaggersAndKnivesOnlyUpToLevelTwo() {
 		for (Item it : ForgeRegistries.ITEMS.getValues()) {
 			boolean fits = (it instanceof ItemDagger || it instanceof ItemKnife) && !(it instanceof ItemHungerDagger);
-			assertEquals(fits, TOXIC_BLADE.canApplyAtEnchantingTable(new ItemStack(it)), it.toString());
+			assertEquals(fits, offer(it, 30).contains(TOXIC_BLADE.getRegistryName() + "/2"), it.toString());
 		}
+		assertTrue(offer(item(ThingType.DAGGER, IRON), 10).contains(TOXIC_BLADE.getRegistryName() + "/1"));
+		assertTrue(offer(item(ThingType.DISK, IRON), 15).contains("minecraft:fire_aspect/1"));
 		assertEquals(2, TOXIC_BLADE.func_77325_b());
 		assertEquals(10, TOXIC_BLADE.func_77321_a(1));
 		assertEquals(61, TOXIC_BLADE.func_77317_b(1));

@@ -10,10 +10,10 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
@@ -166,15 +166,25 @@ class RangedTest {
 	}
 
 	@Test
-	void bulletsSetOffTntAndBarrels() {
+	void bulletsStopAtTheBlockTheyHitAndSetOffTntAndBarrels() {
+		pistol = (ItemPistol) ThingType.PISTOL.getItem(WeaponMaterial.WOOD);
+		w.func_175656_a(new BlockPos(0, 1, 2), Blocks.field_150348_b.func_176223_P());
+		mob.func_70107_b(0, 0, 7);
+		fire(loaded(BulletMaterial.BASIC));
+		for (int i = 0; i < 20; i++) w.tick();
+		assertEquals(20, mob.func_110143_aJ());
+		assertEquals(0, count(EntityBullet.class));
 		for (net.minecraft.block.Block block : new net.minecraft.block.Block[] { Blocks.TNT, ModBlocks.GUNPOWDER_BARREL }) {
 			setUp();
 			w.field_72996_f.remove(mob);
-			BlockPos pos = new BlockPos(0, 1, 3);
+			BlockPos pos = new BlockPos(0, 1, 3), behind = new BlockPos(0, 1, 11);
 			w.func_175656_a(pos, block.func_176223_P());
+			w.func_175656_a(behind, block.func_176223_P());
 			fire(loaded(BulletMaterial.BASIC));
+			for (int i = 0; i < 20; i++) w.tick();
 			assertEquals(1, w.explosions.size(), block.toString());
 			assertSame(Blocks.field_150350_a, w.func_180495_p(pos).func_177230_c());
+			assertSame(block, w.func_180495_p(behind).func_177230_c());
 		}
 	}
 
@@ -199,7 +209,7 @@ class RangedTest {
 	}
 
 	@Test
-	void shieldBlocksDurabilityRepairAndName() {
+	void shieldDurabilityRepairNameAndBlockingInFront() {
 		for (ShieldMaterial mat : ShieldMaterial.UNIVERSAL) {
 			Item shield = ThingType.SHIELD.getItem(mat);
 			assertEquals(mat.getDurability(), shield.func_77612_l());
@@ -208,9 +218,17 @@ class RangedTest {
 		}
 		ItemStack shield = new ItemStack(ThingType.SHIELD.getItem(ShieldMaterial.IRON));
 		assertEquals("Iron Shield", shield.func_82833_r());
-		assertEquals(EnumAction.BLOCK, shield.func_77973_b().func_77661_b(shield));
-		assertTrue(shield.func_77973_b().isShield(shield, p));
-		use(shield, 1);
-		assertTrue(p.func_184587_cr());
+		ItemStack gold = new ItemStack(ThingType.SHIELD.getItem(ShieldMaterial.GOLD));
+		p.func_184201_a(EntityEquipmentSlot.OFFHAND, gold);
+		gold.func_77973_b().func_77659_a(w, p, EnumHand.OFF_HAND);
+		for (int i = 0; i < 10; i++) p.func_70071_h_();
+		p.func_70097_a(DamageSource.func_76358_a(mob), 6);
+		assertEquals(20, p.func_110143_aJ());
+		assertEquals(7, gold.func_77952_i());
+		EntityLiving behind = new EntityLiving(w);
+		behind.func_70107_b(0, 0, -3);
+		p.func_70097_a(DamageSource.func_76358_a(behind), 6);
+		assertEquals(14, p.func_110143_aJ());
+		assertEquals(7, gold.func_77952_i());
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -27,6 +28,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.registry.IRegistry;
 import net.minecraft.world.World;
@@ -104,11 +106,17 @@ class RenderTest {
 	}
 
 	@Test
-	void entityRenderersDrawTheirStacks() {
+	@SuppressWarnings("unchecked")
+	void entityRenderersDrawTheirStacks() throws ReflectiveOperationException {
 		World world = new World(true);
-		Item spear = ThingType.SPEAR.getItem(WeaponMaterial.IRON), knife = ThingType.KNIFE.getItem(WeaponMaterial.GOLD), disk = ThingType.DISK.getItem(WeaponMaterial.DIAMOND);
-		ItemStack drawn = draw(new EntitySpear(world, 0, 64, 0, new ItemStack(spear)));
-		assertSame(spear, drawn.func_77973_b());
+		Item knife = ThingType.KNIFE.getItem(WeaponMaterial.GOLD), disk = ThingType.DISK.getItem(WeaponMaterial.DIAMOND);
+		// A client's spear is built from the world, then gets its material key from the server.
+		EntitySpear synced = new EntitySpear(world);
+		Field key = EntitySpear.class.getDeclaredField("DATA_MATERIAL");
+		key.setAccessible(true);
+		synced.func_184212_Q().func_187227_b((DataParameter<String>) key.get(null), WeaponMaterial.DIAMOND.getKey());
+		ItemStack drawn = draw(synced);
+		assertSame(ThingType.SPEAR.getItem(WeaponMaterial.DIAMOND), drawn.func_77973_b());
 		assertTrue(drawn.func_77978_p().func_74767_n("EntitySpear"));
 		assertSame(knife, draw(new EntityKnife(world, 0, 64, 0, new ItemStack(knife))).func_77973_b());
 		EntityDisk flying = new EntityDisk(world, 0, 64, 0, new ItemStack(disk));

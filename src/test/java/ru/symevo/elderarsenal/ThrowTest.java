@@ -95,7 +95,9 @@ class ThrowTest {
 		assertEquals(EntityArrow.PickupStatus.CREATIVE_ONLY, spear.field_70251_a);
 		tick(1);
 		assertEquals(0, spear.getSpearStack().func_77952_i());
-		tick(150);
+		tick(100); // lands within 10 ticks of the hit
+		assertTrue(w.field_72996_f.contains(spear));
+		tick(20);
 		assertFalse(w.field_72996_f.contains(spear));
 	}
 

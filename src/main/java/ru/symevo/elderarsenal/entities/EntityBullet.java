@@ -103,6 +103,8 @@ public class EntityBullet extends EntityThrowable
 					((BlockGunpowderBarrel)state.func_177230_c()).explode(this.field_70170_p, bp);
 					this.field_70170_p.func_180501_a(bp, Blocks.field_150350_a.func_176223_P(), 11);
 				}
+				// A bullet stops at the block it hits.
+				this.func_70106_y();
 			}
 	}
 	

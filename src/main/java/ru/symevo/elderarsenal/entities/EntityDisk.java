@@ -112,8 +112,8 @@ public class EntityDisk extends EntityArrow
 		if(!this.field_70254_i && this.field_70170_p.field_72995_K)
 			this.rotation++;
 		// creative-only pickups despawn shortly after landing
-		if(this.field_184552_b != 0 && this.field_70251_a == EntityArrow.PickupStatus.CREATIVE_ONLY && this.field_184552_b < 1100)
-			this.field_184552_b = 1100;
+		if(this.field_184552_b >= 100 && this.field_70251_a == EntityArrow.PickupStatus.CREATIVE_ONLY)
+			this.func_70106_y();
 	}
 
 	@Override

@@ -106,8 +106,8 @@ public class EntityKnife extends EntityArrow
 	{
 		super.func_70071_h_();
 		// creative-only pickups despawn shortly after landing
-		if(this.field_184552_b != 0 && this.field_70251_a == EntityArrow.PickupStatus.CREATIVE_ONLY && this.field_184552_b < 1100)
-			this.field_184552_b = 1100;
+		if(this.field_184552_b >= 100 && this.field_70251_a == EntityArrow.PickupStatus.CREATIVE_ONLY)
+			this.func_70106_y();
 	}
 
 	@Override

@@ -1,12 +1,15 @@
 package ru.symevo.elderarsenal.items;
 
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.MobEffects;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -15,6 +18,7 @@ import net.minecraft.world.World;
 
 import ru.symevo.elderarsenal.entities.EntityKnife;
 import ru.symevo.elderarsenal.materials.WeaponMaterial;
+import ru.symevo.elderarsenal.registry.ModEnchantments;
 import ru.symevo.elderarsenal.utils.IHanded;
 import ru.symevo.elderarsenal.utils.ITooltipModifier;
 
@@ -64,6 +68,15 @@ public class ItemKnife extends ItemSword implements ITooltipModifier, IHanded
 				worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187511_aA, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 			}
 		}
+	}
+
+	@Override
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
+	{
+		// Toxic Blade poisons as on the dagger: 40 ticks plus 20 per level, amplifier level-1.
+		int level = EnchantmentHelper.func_77506_a(ModEnchantments.TOXIC_BLADE, stack);
+		if(level > 0) target.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 40 + level * 20, level - 1));
+		return super.func_77644_a(stack, target, attacker);
 	}
 
 	@Override

@@ -57,6 +57,13 @@ public class ItemWeapon extends Item
 	}
 
 	@Override
+	public int func_77619_b()
+	{
+		// As the game's swords and tools, the material's enchantability.
+		return material.func_77995_e();
+	}
+
+	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair)
 	{
 		ItemStack mat = material.getRepairItemStack();

@@ -21,12 +21,13 @@ public interface IHanded {
 
     /**
      * Example: if func_184825_o returns 0.05, then cd = 4 - 2 = 2 and val = 40. The 0.1 floor
-     * keeps val at 2 or more. The existing value is only raised, never shortened.
+     * keeps val at 2 or more. The tracker gives only the share of a cooldown left, not its ticks,
+     * so a running cooldown is left as it is, never shortened.
      */
     public static void applyCooldown(EntityPlayer player, ItemStack stack) {
         float cd = Math.max(4F - player.func_184825_o(0.5F) * 40F, 0.1F);
         int val = (int) (cd * 20);
-        if (player.func_184811_cZ().func_185143_a(stack.func_77973_b(), 0) < val) {
+        if (player.func_184811_cZ().func_185143_a(stack.func_77973_b(), 0) <= 0F) {
             player.func_184811_cZ().func_185145_a(stack.func_77973_b(), val);
         }
     }

@@ -10,6 +10,7 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -18,6 +19,7 @@ import net.minecraft.util.CombatRules;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -187,10 +189,14 @@ public abstract class EntityLivingBase extends Entity {
 		activeHand = EnumHand.MAIN_HAND;
 	}
 
-	/** attackEntityFrom: hurt event, armor, health, then knockback from the true attacker */
+	/** attackEntityFrom: blocking, hurt event, armor, health, then knockback from the true attacker */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0.0F) return false;
+		if (amount > 0.0F && canBlockDamageSource(source)) {
+			func_184590_k(amount);
+			amount = 0.0F;
+		}
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(event)) return false;
 		float damage = CombatRules.func_189427_a(event.getAmount(), func_70658_aO(), (float) func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e());
@@ -205,6 +211,21 @@ public abstract class EntityLivingBase extends Entity {
 			func_70653_a(attacker, 0.4F, dx, dz);
 		}
 		return true;
+	}
+
+	/**
+	 * canBlockDamageSource: an item whose use action is BLOCK, in use for 5 ticks or more, blocks
+	 * damage whose location lies in front of the entity.
+	 */
+	private boolean canBlockDamageSource(DamageSource source) {
+		Vec3d from = source.func_188404_v();
+		if (from == null || !func_184587_cr() || field_184627_bm.func_77973_b().func_77661_b(field_184627_bm) != EnumAction.BLOCK || func_184612_cw() < 5) return false;
+		Vec3d look = func_70676_i(1.0F);
+		return (field_70165_t - from.field_72450_a) * look.field_72450_a + (field_70161_v - from.field_72449_c) * look.field_72449_c < 0.0D;
+	}
+
+	/** damageShield: only players wear their shield */
+	protected void func_184590_k(float damage) {
 	}
 
 	/** fall: one damage a block past the third, as fall damage */

@@ -166,6 +166,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return stack.func_77948_v();
 	}
 
+	/** getItemEnchantability: 0, which the enchanting table offers nothing */
+	public int func_77619_b() {
+		return 0;
+	}
+
 	/** Forge: the enchantment type decides */
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
 		return enchantment.field_77351_y.func_77557_a(stack.func_77973_b());
@@ -231,6 +236,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		/** getAttackDamage */
 		public float func_78000_c() {
 			return attackDamage;
+		}
+
+		/** getEnchantability */
+		public int func_77995_e() {
+			return enchantability;
 		}
 
 		/** Forge */

@@ -25,6 +25,12 @@ public class ItemSword extends Item {
 		return material.func_78000_c();
 	}
 
+	/** getItemEnchantability: the material's */
+	@Override
+	public int func_77619_b() {
+		return material.func_77995_e();
+	}
+
 	/** hitEntity: wears the sword by 1 */
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {

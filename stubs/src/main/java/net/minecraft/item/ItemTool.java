@@ -44,6 +44,12 @@ public class ItemTool extends Item {
 		return effectiveBlocks.contains(state.func_177230_c()) ? field_77864_a : 1.0F;
 	}
 
+	/** getItemEnchantability: the material's */
+	@Override
+	public int func_77619_b() {
+		return field_77862_b.func_77995_e();
+	}
+
 	/** hitEntity: a tool wears by 2 */
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {

@@ -5,6 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.util.math.Vec3d;
 
 public class DamageSource {
 	/** CACTUS */
@@ -22,6 +23,11 @@ public class DamageSource {
 
 	/** getTrueSource: the entity responsible, null for plain sources */
 	public Entity func_76346_g() {
+		return null;
+	}
+
+	/** getDamageLocation: where the damage comes from, null for plain sources */
+	public Vec3d func_188404_v() {
 		return null;
 	}
 

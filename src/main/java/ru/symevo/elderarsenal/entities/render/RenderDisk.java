@@ -5,6 +5,8 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -30,5 +32,12 @@ public class RenderDisk extends Render<EntityDisk>
 		GlStateManager.func_179114_b((entity.getRotation() + partialTicks) * 30.0F, 0.0F, 1.0F, 0.0F);
 		Minecraft.func_71410_x().func_175599_af().func_181564_a(entity.getDiskStack(), ItemCameraTransforms.TransformType.GROUND);
 		GlStateManager.func_179121_F();
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(EntityDisk entity)
+	{
+		// The stack is drawn from the block atlas, as an item sprite is.
+		return TextureMap.field_110575_b;
 	}
 }

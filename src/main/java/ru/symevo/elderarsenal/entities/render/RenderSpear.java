@@ -23,6 +23,8 @@ public class RenderSpear extends RenderSnowball<EntitySpear>
 	@Override
 	public ItemStack func_177082_d(EntitySpear entity)
 	{
+		// getSpearStack rebuilds a client copy's stack, and with it the display stack, from the synced key.
+		entity.getSpearStack();
 		return entity.getDisplaySpear();
 	}
 }

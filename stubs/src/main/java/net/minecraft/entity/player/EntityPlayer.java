@@ -84,6 +84,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		}
 	}
 
+	/** damageShield: blocking 3 or more wears a shield by 1 + the damage rounded down */
+	@Override
+	protected void func_184590_k(float damage) {
+		if (damage >= 3.0F && field_184627_bm.func_77973_b().isShield(field_184627_bm, this)) field_184627_bm.func_77972_a(1 + (int) damage, this);
+	}
+
 	/** spawnSweepParticles */
 	public void func_184810_cG() {
 	}

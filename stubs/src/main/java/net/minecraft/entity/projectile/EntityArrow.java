@@ -18,8 +18,10 @@ public abstract class EntityArrow extends Entity {
 	public Entity field_70250_c;
 	/** inGround */
 	protected boolean field_70254_i;
-	/** timeInGround */
+	/** timeInGround: ticks in the ground, 0 in the air; saved nowhere */
 	protected int field_184552_b;
+	/** ticksInGround: the arrow dies when it reaches 1200; saved as "life" */
+	private int ticksInGround;
 	private double damage = 2.0D;
 	private boolean critical;
 	private int ticksInAir;
@@ -91,13 +93,15 @@ public abstract class EntityArrow extends Entity {
 	public void func_70071_h_() {
 		field_70173_aa++;
 		if (field_70254_i) {
-			if (++field_184552_b >= 1200) {
+			field_184552_b++;
+			if (++ticksInGround >= 1200) {
 				func_70106_y();
 				return;
 			}
 			for (EntityPlayer player : field_70170_p.func_72872_a(EntityPlayer.class, func_174813_aQ().func_186662_g(1.0D))) func_70100_b_(player);
 			return;
 		}
+		field_184552_b = 0;
 		ticksInAir++;
 		RayTraceResult hit = traceMotion(entity -> entity instanceof EntityLivingBase && (entity != field_70250_c || ticksInAir >= 5));
 		if (hit != null) func_184549_a(hit);
@@ -142,7 +146,7 @@ public abstract class EntityArrow extends Entity {
 	/** writeEntityToNBT */
 	@Override
 	public void func_70014_b(NBTTagCompound compound) {
-		compound.func_74768_a("life", field_184552_b);
+		compound.func_74768_a("life", ticksInGround);
 		compound.func_74757_a("inGround", field_70254_i);
 		compound.func_74768_a("pickup", field_70251_a.ordinal());
 		compound.func_74776_a("damage", (float) damage);
@@ -151,7 +155,7 @@ public abstract class EntityArrow extends Entity {
 	/** readEntityFromNBT */
 	@Override
 	public void func_70037_a(NBTTagCompound compound) {
-		field_184552_b = compound.func_74762_e("life");
+		ticksInGround = compound.func_74762_e("life");
 		field_70254_i = compound.func_74767_n("inGround");
 		field_70251_a = EntityArrow.PickupStatus.values()[compound.func_74762_e("pickup")];
 		damage = compound.func_74760_g("damage");

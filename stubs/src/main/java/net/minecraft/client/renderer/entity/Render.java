@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
 	/** renderManager */
@@ -14,4 +15,7 @@ public abstract class Render<T extends Entity> {
 	/** doRender */
 	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
 	}
+
+	/** getEntityTexture */
+	protected abstract ResourceLocation func_110775_a(T entity);
 }

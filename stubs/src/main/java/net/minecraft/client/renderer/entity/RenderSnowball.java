@@ -4,9 +4,11 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 
 /** Draws an entity as a flat item. */
 public class RenderSnowball<T extends Entity> extends Render<T> {
@@ -28,6 +30,12 @@ public class RenderSnowball<T extends Entity> extends Render<T> {
 		GlStateManager.func_179109_b((float) x, (float) y, (float) z);
 		field_177083_e.func_181564_a(func_177082_d(entity), ItemCameraTransforms.TransformType.GROUND);
 		GlStateManager.func_179121_F();
+	}
+
+	/** getEntityTexture: the block atlas, which item sprites are drawn from */
+	@Override
+	protected ResourceLocation func_110775_a(T entity) {
+		return TextureMap.field_110575_b;
 	}
 
 	/** getStackToRender */
