@@ -24,6 +24,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentTranslation;
@@ -100,6 +101,27 @@ class ChargeTest {
 		assertTrue(p.func_184614_ca().func_190926_b());
 		assertEquals(7, lost(first), 1e-4);
 		assertEquals(0, lost(second));
+	}
+
+	@Test
+	void chargeThatKillsAMobWithLootHitsTheRestOfTheCone() {
+		for (ThingType type : new ThingType[] { ThingType.BATTLE_AXE, ThingType.BATTLE_HAMMER }) {
+			EntityPlayerMP p = player(item(type, IRON), null);
+			EntityLiving dying = new EntityLiving(CombatTest.world) {
+				@Override
+				protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+					func_70099_a(new ItemStack(Items.field_151055_y), 0.0F);
+				}
+			};
+			CombatTest.world.func_72838_d(dying);
+			dying.func_70107_b(0, 0, 1);
+			dying.func_70097_a(DamageSource.field_76377_j, 17);
+			EntityLiving next = mob(0, 2, 0);
+			charge(p, 30);
+			assertTrue(dying.field_70128_L);
+			assertTrue(lost(next) >= 4, type.toString());
+			assertEquals(1, CombatTest.world.field_72996_f.stream().filter(e -> e instanceof EntityItem).count());
+		}
 	}
 
 	@Test

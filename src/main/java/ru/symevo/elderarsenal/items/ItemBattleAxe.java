@@ -1,5 +1,7 @@
 package ru.symevo.elderarsenal.items;
 
+import java.util.ArrayList;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
@@ -60,7 +62,7 @@ public class ItemBattleAxe extends ItemAxe implements ITooltipModifier, IArmorPi
 
 				// Charge rises linearly and caps at 1 after 30 ticks held, so 15 ticks gives 0.5.
 				float power = Math.min(1.0F, (func_77626_a(stack) - timeLeft) / 30.0F);
-				for(Entity entity: worldIn.field_72996_f)
+				for(Entity entity: new ArrayList<>(worldIn.field_72996_f))
 				{
 					if(entity == player) continue;
 

@@ -2,6 +2,7 @@ package ru.symevo.elderarsenal.items;
 
 import com.google.common.collect.Sets;
 
+import java.util.ArrayList;
 import java.util.Set;
 
 import net.minecraft.block.Block;
@@ -101,7 +102,7 @@ public class ItemBattleHammer extends ItemTool implements IKnockBackModifier, IA
 				// Push strength scales with charge up to 1.5.
 				float mp = 1.5F * power;
 
-				for(Entity entity : worldIn.field_72996_f)
+				for(Entity entity : new ArrayList<>(worldIn.field_72996_f))
 				{
 					if(entity == player) continue;
 

@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -183,6 +184,13 @@ public abstract class Entity {
 	/** setDead */
 	public void func_70106_y() {
 		this.field_70128_L = true;
+	}
+
+	/** entityDropItem: spawns the stack as an item entity at this entity, raised by the offset */
+	public EntityItem func_70099_a(ItemStack stack, float offsetY) {
+		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
+		field_70170_p.func_72838_d(item);
+		return item;
 	}
 
 	/** onCollideWithPlayer */

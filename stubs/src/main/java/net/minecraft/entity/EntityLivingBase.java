@@ -202,7 +202,7 @@ public abstract class EntityLivingBase extends Entity {
 		float damage = CombatRules.func_189427_a(event.getAmount(), func_70658_aO(), (float) func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e());
 		if (damage > 0.0F) {
 			health = Math.max(0.0F, health - damage);
-			if (health <= 0.0F) func_70106_y();
+			if (health <= 0.0F) func_70645_a(source);
 		}
 		Entity attacker = source.func_76346_g();
 		if (attacker != null) {
@@ -222,6 +222,16 @@ public abstract class EntityLivingBase extends Entity {
 		if (from == null || !func_184587_cr() || field_184627_bm.func_77973_b().func_77661_b(field_184627_bm) != EnumAction.BLOCK || func_184612_cw() < 5) return false;
 		Vec3d look = func_70676_i(1.0F);
 		return (field_70165_t - from.field_72450_a) * look.field_72450_a + (field_70161_v - from.field_72449_c) * look.field_72449_c < 0.0D;
+	}
+
+	/** onDeath: spawns its drops into the world at once, then dies */
+	public void func_70645_a(DamageSource cause) {
+		func_70628_a(true, 0);
+		func_70106_y();
+	}
+
+	/** dropFewItems: a plain living entity drops nothing */
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
 	}
 
 	/** damageShield: only players wear their shield */
