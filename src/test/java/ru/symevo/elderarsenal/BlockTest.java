@@ -39,7 +39,7 @@ import ru.symevo.elderarsenal.materials.BulletMaterial;
 import ru.symevo.elderarsenal.materials.WeaponMaterial;
 import ru.symevo.elderarsenal.registry.ModItems;
 
-/** Jobs 18 to 21: spikes, bear trap, gunpowder barrel, dynamite. */
+/** Spikes, bear trap, gunpowder barrel, dynamite. */
 class BlockTest {
 	static final BlockPos FLOOR = new BlockPos(0, 0, 0), UP = new BlockPos(0, 1, 0);
 	WorldServer world;

@@ -39,7 +39,7 @@ import ru.symevo.elderarsenal.materials.WeaponMaterial;
 import ru.symevo.elderarsenal.network.ModNetworkHandler;
 import ru.symevo.elderarsenal.network.client.CMessageLongAttack;
 
-/** Jobs 9, 10 and 14: the battle axe and battle hammer charges, hammer mining, long reach. */
+/** The battle axe and battle hammer charges, hammer mining, long reach. */
 class ChargeTest {
 	@BeforeEach
 	void load() {

@@ -44,7 +44,7 @@ import ru.symevo.elderarsenal.items.ItemHungerDagger;
 import ru.symevo.elderarsenal.items.ItemKnife;
 import ru.symevo.elderarsenal.materials.WeaponMaterial;
 
-/** Jobs 4, 5, 6, 7, 8 and 22: melee hits, armor piercing and destruction, knockback, the two-handed rule, Toxic Blade. */
+/** Melee hits, armor piercing and destruction, knockback, the two-handed rule, Toxic Blade. */
 class CombatTest {
 	static WorldServer world;
 

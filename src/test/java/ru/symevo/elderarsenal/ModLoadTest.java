@@ -43,7 +43,7 @@ import ru.symevo.elderarsenal.registry.ModEnchantments;
 import ru.symevo.elderarsenal.registry.ModItems;
 import ru.symevo.elderarsenal.registry.ModModelLoader;
 
-/** Job 1: the mod as the loader loads it on the client. */
+/** The mod as the loader loads it on the client. */
 class ModLoadTest {
 
 	private static Item item(String name) {

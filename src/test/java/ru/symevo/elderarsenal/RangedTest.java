@@ -29,7 +29,7 @@ import ru.symevo.elderarsenal.materials.ShieldMaterial;
 import ru.symevo.elderarsenal.materials.WeaponMaterial;
 import ru.symevo.elderarsenal.registry.ModBlocks;
 
-/** Jobs 15, 16, 17: the pistol and its bullets, bows, shields. */
+/** The pistol and its bullets, bows, shields. */
 class RangedTest {
 	private WorldServer w;
 	private EntityPlayerMP p;

@@ -31,7 +31,7 @@ import ru.symevo.elderarsenal.materials.WeaponMaterial;
 import ru.symevo.elderarsenal.registry.ModItems;
 import ru.symevo.elderarsenal.utils.DelayedScheduler;
 
-/** Jobs 2, 3 and 25: creative tab icon, crafting recipes, server tick. */
+/** Creative tab icon, crafting recipes, server tick. */
 class RegistryTest {
 	@BeforeEach
 	void setUp() {

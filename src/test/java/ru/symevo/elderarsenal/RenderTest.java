@@ -56,7 +56,7 @@ import ru.symevo.elderarsenal.materials.WeaponMaterial;
 import ru.symevo.elderarsenal.registry.ModBlocks;
 import ru.symevo.elderarsenal.registry.ModItems;
 
-/** Job 24: entity renderers, the pistol's model bake and the pistol's drawing. */
+/** Entity renderers, the pistol's model bake and the pistol's drawing. */
 class RenderTest {
 	private final RenderItem ri = Minecraft.func_71410_x().func_175599_af();
 	private final List<double[]> vertices = Tessellator.func_178181_a().drawnVertices;

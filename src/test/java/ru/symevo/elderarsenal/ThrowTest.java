@@ -25,7 +25,7 @@ import ru.symevo.elderarsenal.items.ItemKnife;
 import ru.symevo.elderarsenal.items.ItemSpear;
 import ru.symevo.elderarsenal.materials.WeaponMaterial;
 
-/** Jobs 11, 12, 13: spear, knife and disk thrown by a charged release. */
+/** Spear, knife and disk thrown by a charged release. */
 class ThrowTest {
 	private WorldServer w;
 	private EntityPlayerMP p;

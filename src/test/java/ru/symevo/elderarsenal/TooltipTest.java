@@ -27,7 +27,7 @@ import ru.symevo.elderarsenal.materials.WeaponMaterial;
 import ru.symevo.elderarsenal.registry.ModBlocks;
 import ru.symevo.elderarsenal.registry.ModItems;
 
-/** Job 23: the tooltips the client asks for, built from the lang file. */
+/** The tooltips the client asks for, built from the lang file. */
 class TooltipTest {
 	private final EntityPlayerSP player = new EntityPlayerSP(new WorldServer());
 
