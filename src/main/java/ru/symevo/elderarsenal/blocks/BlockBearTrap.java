@@ -101,7 +101,7 @@ public class BlockBearTrap extends Block {
 	@Override
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
 		// Only snaps when the entity stands in the lower half of the block space
-		if ((entityIn instanceof EntityLivingBase || entityIn instanceof EntityItem) && (boolean) state.func_177229_b(CHARGED) && entityIn.field_70163_u - (int)entityIn.field_70163_u < 0.5f) {
+		if ((entityIn instanceof EntityLivingBase || entityIn instanceof EntityItem) && state.func_177229_b(CHARGED) && entityIn.field_70163_u - (int)entityIn.field_70163_u < 0.5f) {
 			// Creative players pass over a charged trap without springing it or using it up.
 			if (entityIn instanceof EntityPlayer && ((EntityPlayer) entityIn).func_184812_l_()) return;
 			// The trap is disarmed before damage is applied, so a second touch while still inside

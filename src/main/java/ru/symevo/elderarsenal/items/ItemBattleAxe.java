@@ -46,10 +46,9 @@ public class ItemBattleAxe extends ItemAxe implements ITooltipModifier, IArmorPi
 	{
 		if(!worldIn.field_72995_K && entityLiving instanceof EntityPlayer)
 		{
-			WorldServer world = (WorldServer) worldIn;
 			// The strike is queued on the server thread instead of running inside the release
 			// callback.
-			world.func_152344_a(() ->
+			((WorldServer) worldIn).func_152344_a(() ->
 			{
 				EntityPlayer player = (EntityPlayer) entityLiving;
 				player.func_184811_cZ().func_185145_a(this, getSpecialAttackDelay());

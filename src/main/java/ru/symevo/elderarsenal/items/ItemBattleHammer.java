@@ -85,8 +85,7 @@ public class ItemBattleHammer extends ItemTool implements IKnockBackModifier, IA
 	{
 		if(!worldIn.field_72995_K && entityLiving instanceof EntityPlayer)
 		{
-			WorldServer world = (WorldServer) worldIn;
-			world.func_152344_a(() ->
+			((WorldServer) worldIn).func_152344_a(() ->
 			{
 				EntityPlayer player = (EntityPlayer) entityLiving;
 				player.func_184811_cZ().func_185145_a(this, getSpecialAttackDelay());

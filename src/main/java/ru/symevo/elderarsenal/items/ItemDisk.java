@@ -120,7 +120,7 @@ public class ItemDisk extends ItemWeapon implements IKnockBackModifier, IArmorPi
 
 				worldIn.func_72838_d(entity);
 				// Outside creative the whole stack is thrown, so the item leaves the hand.
-				if(!((EntityPlayer) entityLiving).func_184812_l_()) stack.func_190920_e(0);
+				if(!player.func_184812_l_()) stack.func_190920_e(0);
 
 				worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187511_aA, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 			}

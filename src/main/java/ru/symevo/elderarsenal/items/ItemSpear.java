@@ -99,7 +99,7 @@ public class ItemSpear extends ItemWeapon implements IKnockBackModifier, IRangeM
     				// from it.
     				stack.func_190920_e(0);
     			}
-    			worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187511_aA, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+    			worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187511_aA, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
     		}
     	}
     }
@@ -127,7 +127,7 @@ public class ItemSpear extends ItemWeapon implements IKnockBackModifier, IRangeM
      */
     public static float getSpearVelocity(int charge)
     {
-        float f = (float)charge / 20.0F;
+        float f = charge / 20.0F;
         f = (f * f + f * 2.0F) / 3.0F;
         if (f > 1.0F) f = 1.0F;
         return f;

@@ -37,7 +37,7 @@ public class DField {
      * Returns null for a null field, so lookups that find nothing can be passed straight through.
      */
     public static DField fromField(Object object, Field field) {
-        return field != null ? new DField(object, field) : (DField) null;
+        return field != null ? new DField(object, field) : null;
     }
 
     /**
@@ -45,7 +45,7 @@ public class DField {
      * object.
      */
     public static DField fromField(Field field) {
-        return field != null ? new DField(null, field) : (DField) null;
+        return field != null ? new DField(null, field) : null;
     }
 
     public Field getReflectionField() {
