@@ -32,8 +32,7 @@ public class ItemCustomShield extends ItemShield implements ITooltipModifier
 			@SideOnly(Side.CLIENT)
 			public float func_185085_a(ItemStack stack, @Nullable World worldIn, @Nullable EntityLivingBase entityIn)
 			{
-				// Both branches return 0, so this property always reads 0.
-				return worldIn == null && entityIn != null ? 0.0F : 0.0F;
+				return 0.0F;
 			}
 		});
 

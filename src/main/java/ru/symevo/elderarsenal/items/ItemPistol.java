@@ -123,7 +123,7 @@ public class ItemPistol extends Item implements IAbilityProvider, IAccuracyModif
 			// axis.
 			float ang = (float) Math.toRadians(worldIn.field_73012_v.nextInt(360));
 			
-			eb.func_184538_a(player, (float) (player.field_70125_A + Math.cos(ang) * spread), (float)(player.field_70177_z + Math.sin(ang) * spread), 0, 5 * 1, 1);
+			eb.func_184538_a(player, (float) (player.field_70125_A + Math.cos(ang) * spread), (float)(player.field_70177_z + Math.sin(ang) * spread), 0, 5, 1);
 			worldIn.func_72838_d(eb);
 			
 			if (stack.func_77942_o()) {

@@ -19,7 +19,7 @@ public class ItemWitheringBattleAxe extends ItemBattleAxe implements ISpecialAbi
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
 	{
 		// Each hit applies a 70 tick effect at amplifier 1 before the normal hit handling runs.
-		target.func_70690_d(new PotionEffect(MobEffects.field_82731_v, 40 + 30, 1));
+		target.func_70690_d(new PotionEffect(MobEffects.field_82731_v, 70, 1));
 		return super.func_77644_a(stack, target, attacker);
 	}
 

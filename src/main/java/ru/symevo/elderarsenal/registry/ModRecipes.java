@@ -16,6 +16,7 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.oredict.OreDictionary;
 
 import ru.symevo.elderarsenal.ThingType;
 import ru.symevo.elderarsenal.materials.BulletMaterial;
@@ -51,8 +52,8 @@ public class ModRecipes {
 		shaped(ModItems.DYNAMITE, "S", "G", "A", 'S', "string", 'G', Items.field_151016_H, 'A', "sand");
 		shaped(ModItems.HOLY_DYNAMITE, " N ", "NDN", " N ", 'D', ModItems.DYNAMITE, 'N', "nuggetGold");
 		shaped(ThingType.DAGGER.getItem(WeaponMaterial.HUNGER), "RY", "SR", 'S', Items.field_151055_y, 'R', Items.field_151078_bh, 'Y', Items.field_151070_bp);
-		// Metadata 32767 is the wildcard, so any plank variant matches.
-		shaped(ModBlocks.GUNPOWDER_BARREL, "PGP", "GGG", "PGP", 'G', Items.field_151016_H, 'P', new ItemStack(Blocks.field_150344_f, 1, 32767));
+		// The wildcard metadata lets any plank variant match.
+		shaped(ModBlocks.GUNPOWDER_BARREL, "PGP", "GGG", "PGP", 'G', Items.field_151016_H, 'P', new ItemStack(Blocks.field_150344_f, 1, OreDictionary.WILDCARD_VALUE));
 		shaped(ModBlocks.BEAR_TRAP, "NIN", "NPN", "NIN", 'I', "ingotIron", 'P', Blocks.field_150443_bT, 'N', "nuggetIron");
 		shaped(ModBlocks.SPIKES_RETRACTOR, "SPS", "CIC", "CRC",
 				'S', new ItemStack(Blocks.field_150348_b, 1, 0), 'P', Blocks.field_150456_au, 'C', "cobblestone", 'I', Blocks.field_150320_F, 'R', Items.field_151137_ax);
@@ -61,39 +62,39 @@ public class ModRecipes {
 		// example, one gunpowder plus eight of the wildcard item yields 8 basic bullets.
 		ArrayList<Ingredient> ings = new ArrayList<Ingredient>();
 		ings.add(data(Items.field_151016_H, 0));
-		ings.addAll(Lists.newArrayList(amountData(Items.field_191525_da, 8, 32767)));
+		ings.addAll(Lists.newArrayList(amountData(Items.field_191525_da, 8, OreDictionary.WILDCARD_VALUE)));
 		// Index 0 keeps these recipe names distinct from a plain shaped or shapeless recipe of the
 		// same item.
 		shapeless(0, new ItemStack(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8), ings.toArray(new Ingredient[0]));
 		
 		ings = new ArrayList<Ingredient>();
-		ings.add(data(Items.field_151043_k, 32767));
-		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, 32767)));
+		ings.add(data(Items.field_151043_k, OreDictionary.WILDCARD_VALUE));
+		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, OreDictionary.WILDCARD_VALUE)));
 		shapeless(0, new ItemStack(ThingType.BULLET.getItem(BulletMaterial.HOLY), 8), ings.toArray(new Ingredient[0]));
 		
 		ings = new ArrayList<Ingredient>();
 		ings.add(Ingredient.func_193369_a(data(Blocks.field_150432_aD, 0)));
-		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, 32767)));
+		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, OreDictionary.WILDCARD_VALUE)));
 		shapeless(0, new ItemStack(ThingType.BULLET.getItem(BulletMaterial.FREEZING), 8), ings.toArray(new Ingredient[0]));
 		
 		ings = new ArrayList<Ingredient>();
 		ings.add(data(Items.field_151070_bp, 0));
-		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, 32767)));
+		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, OreDictionary.WILDCARD_VALUE)));
 		shapeless(0, new ItemStack(ThingType.BULLET.getItem(BulletMaterial.POISONOUS), 8), ings.toArray(new Ingredient[0]));
 		
 		ings = new ArrayList<Ingredient>();
-		ings.add(data(Items.field_151059_bz, 32767));
-		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, 32767)));
+		ings.add(data(Items.field_151059_bz, OreDictionary.WILDCARD_VALUE));
+		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, OreDictionary.WILDCARD_VALUE)));
 		shapeless(0, new ItemStack(ThingType.BULLET.getItem(BulletMaterial.FIRE), 8), ings.toArray(new Ingredient[0]));
 		
 		ings = new ArrayList<Ingredient>();
-		ings.add(data(Items.field_151060_bw, 32767));
-		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, 32767)));
+		ings.add(data(Items.field_151060_bw, OreDictionary.WILDCARD_VALUE));
+		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, OreDictionary.WILDCARD_VALUE)));
 		shapeless(0, new ItemStack(ThingType.BULLET.getItem(BulletMaterial.HEALING), 8), ings.toArray(new Ingredient[0]));
 		
 		ings = new ArrayList<Ingredient>();
-		ings.add(data(Items.field_151079_bi, 32767));
-		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, 32767)));
+		ings.add(data(Items.field_151079_bi, OreDictionary.WILDCARD_VALUE));
+		ings.addAll(Lists.newArrayList(amountData(ThingType.BULLET.getItem(BulletMaterial.BASIC), 8, OreDictionary.WILDCARD_VALUE)));
 		shapeless(0, new ItemStack(ThingType.BULLET.getItem(BulletMaterial.ENDER), 8), ings.toArray(new Ingredient[0]));
 	}
 	
