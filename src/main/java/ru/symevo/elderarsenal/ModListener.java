@@ -184,8 +184,8 @@ public class ModListener {
 				tt.add(format("tt.retract_damage", String.valueOf(((IRetractDamageProvider) item).getRetractDamage(player, stack))));
 			}
 			if (item instanceof IAccuracyModifier) {
-				float fd = 100 * ((IAccuracyModifier) item).getAccuracyModifier(player, stack);
-				if (fd != 0.0f) tt.add(format("tt.accuracy", (fd >= 0.0f ? "+" : "") + ((int) (fd))));
+				float accuracy = 100 * ((IAccuracyModifier) item).getAccuracyModifier(player, stack);
+				if (accuracy != 0.0f) tt.add(format("tt.accuracy", (accuracy >= 0.0f ? "+" : "") + ((int) (accuracy))));
 			}
 			if (item instanceof IFallDamageModifier) {
 				float fd = 100 * ((IFallDamageModifier) item).getFallDamageModifier() - 100;
@@ -193,8 +193,8 @@ public class ModListener {
 			}
 			if (item instanceof IPowerModifier) {
 				// Turns the multiplier into a percent change, e.g. 1.25 gives +25.
-				float kb = ((((IPowerModifier) item).getPowerModifier(event.getEntityPlayer(), stack) * 1000) - 1000) / 10.0f;
-				tt.add(format("tt.power", (kb >= 0.0f ? "+" : "") + ((int) (kb))));
+				float power = ((((IPowerModifier) item).getPowerModifier(event.getEntityPlayer(), stack) * 1000) - 1000) / 10.0f;
+				tt.add(format("tt.power", (power >= 0.0f ? "+" : "") + ((int) (power))));
 			}
 			if (item instanceof IRangeModifier) {
 				tt.add(format("tt.range", String.valueOf(((IRangeModifier) item).getRangeModifier(stack))));

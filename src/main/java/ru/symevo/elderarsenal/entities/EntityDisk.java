@@ -35,17 +35,17 @@ public class EntityDisk extends EntityArrow
 		this.disk = ItemStack.field_190927_a;
 	}
 
-	public EntityDisk(World worldIn, double x, double y, double z, ItemStack spear)
+	public EntityDisk(World worldIn, double x, double y, double z, ItemStack disk)
 	{
 		super(worldIn, x, y, z);
 		this.disk = ItemStack.field_190927_a;
-		this.setDisk(spear);
+		this.setDisk(disk);
 	}
 
-	public EntityDisk(World worldIn, EntityLivingBase shooter, ItemStack spear)
+	public EntityDisk(World worldIn, EntityLivingBase shooter, ItemStack disk)
 	{
 		super(worldIn, shooter);
-		this.setDisk(spear);
+		this.setDisk(disk);
 	}
 
 	@Override

@@ -32,17 +32,17 @@ public class EntityKnife extends EntityArrow
 		this.knife = ItemStack.field_190927_a;
 	}
 
-	public EntityKnife(World worldIn, double x, double y, double z, ItemStack spear)
+	public EntityKnife(World worldIn, double x, double y, double z, ItemStack knife)
 	{
 		super(worldIn, x, y, z);
 		this.knife = ItemStack.field_190927_a;
-		this.setKnife(spear);
+		this.setKnife(knife);
 	}
 
-	public EntityKnife(World worldIn, EntityLivingBase shooter, ItemStack spear)
+	public EntityKnife(World worldIn, EntityLivingBase shooter, ItemStack knife)
 	{
 		super(worldIn, shooter);
-		this.setKnife(spear);
+		this.setKnife(knife);
 	}
 
 	@Override

@@ -69,14 +69,14 @@ public class ItemSpear extends ItemWeapon implements IKnockBackModifier, IRangeM
     		EntityPlayer entityplayer = (EntityPlayer)entityLiving;
     		// Charge is ticks held: the 72000 use duration minus the ticks remaining, so releasing
     		// after 30 ticks gives 30.
-    		int i = this.func_77626_a(stack) - timeLeft;
-    		float f = getSpearVelocity(i);
+    		int charge = this.func_77626_a(stack) - timeLeft;
+    		float velocity = getSpearVelocity(charge);
     		// Releases under 0.1 velocity throw nothing and keep the stack.
-    		if(f >= 0.1D)
+    		if(velocity >= 0.1D)
     		{
     			EntitySpear entityspear = new EntitySpear(worldIn, entityplayer, stack);
     			// Launch speed is three times the velocity, so a full charge gives 3.0.
-    			entityspear.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z, 0.0F, f * 3.0F, 1.0F);
+    			entityspear.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z, 0.0F, velocity * 3.0F, 1.0F);
 
     			if(entityplayer.func_184812_l_())
     			{
@@ -88,7 +88,7 @@ public class ItemSpear extends ItemWeapon implements IKnockBackModifier, IRangeM
     			this.onSpearLaunch(entityplayer, stack, entityspear);
     			
     			// Only a fully charged throw, velocity exactly 1.0, is marked critical.
-    			if(f == 1.0F)
+    			if(velocity == 1.0F)
     			{
     				entityspear.func_70243_d(true);
     			}
@@ -127,10 +127,10 @@ public class ItemSpear extends ItemWeapon implements IKnockBackModifier, IRangeM
      */
     public static float getSpearVelocity(int charge)
     {
-        float f = charge / 20.0F;
-        f = (f * f + f * 2.0F) / 3.0F;
-        if (f > 1.0F) f = 1.0F;
-        return f;
+        float velocity = charge / 20.0F;
+        velocity = (velocity * velocity + velocity * 2.0F) / 3.0F;
+        if (velocity > 1.0F) velocity = 1.0F;
+        return velocity;
     }
     
     @Override

@@ -24,11 +24,11 @@ public class ItemWitheringBattleAxe extends ItemBattleAxe implements ISpecialAbi
 	}
 
 	@Override
-	public void onSpecialAttack(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker, float speed)
+	public void onSpecialAttack(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker, float power)
 	{
-		// Duration grows with speed: speed 1.0 gives 35 ticks, speed 0 gives 15; the cast
+		// Duration grows with power: power 1.0 gives 35 ticks, power 0 gives 15; the cast
 		// truncates.
-		target.func_70690_d(new PotionEffect(MobEffects.field_82731_v, (int) (15 + 20 * speed), 2));
+		target.func_70690_d(new PotionEffect(MobEffects.field_82731_v, (int) (15 + 20 * power), 2));
 	}
 
 	@Override

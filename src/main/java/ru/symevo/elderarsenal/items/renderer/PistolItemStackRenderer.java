@@ -37,7 +37,7 @@ public class PistolItemStackRenderer extends CustomItemStackRenderer
 		{
 			// Bar height rises over 20 ticks of use and is capped at 1.0; at 10 ticks it is half
 			// height.
-			float th = Math.min(1.0F, player.func_184612_cw() / 20.0F);
+			float height = Math.min(1.0F, player.func_184612_cw() / 20.0F);
 			Tessellator tessellator = Tessellator.func_178181_a();
             BufferBuilder bufferbuilder = tessellator.func_178180_c();
             // Mode 7 draws quads; four vertices make a single rectangle from the bottom up to the
@@ -45,8 +45,8 @@ public class PistolItemStackRenderer extends CustomItemStackRenderer
             bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181705_e);
             bufferbuilder.func_181662_b(0.0D, 0.0D, 0.0D).func_181675_d();
             bufferbuilder.func_181662_b(1.0D, 0.0D, 0.0D).func_181675_d();
-            bufferbuilder.func_181662_b(1.0D, th, 0.0D).func_181675_d();
-            bufferbuilder.func_181662_b(0.0D, th, 0.0D).func_181675_d();
+            bufferbuilder.func_181662_b(1.0D, height, 0.0D).func_181675_d();
+            bufferbuilder.func_181662_b(0.0D, height, 0.0D).func_181675_d();
             tessellator.func_78381_a();
 		}
 	}
