@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-import ru.symevo.elderarsenal.Wrapper;
+import ru.symevo.elderarsenal.ModToolMaterials;
 
 /**
  * Bow material with durability and a power multiplier; every instance adds itself to ALL on
@@ -27,7 +27,7 @@ public class BowMaterial implements IMaterial
 	public static final BowMaterial IRON = new BowMaterial("iron", 728, 1.15F, Item.ToolMaterial.IRON, true).addTo(VANILLA).addTo(UNIVERSAL);
 	public static final BowMaterial GOLD = new BowMaterial("golden", 118, 1.25F, Item.ToolMaterial.GOLD, true).addTo(VANILLA).addTo(UNIVERSAL);
 	public static final BowMaterial DIAMOND = new BowMaterial("diamond", 987, 1.3F, Item.ToolMaterial.DIAMOND, true).addTo(VANILLA).addTo(UNIVERSAL);
-	public static final BowMaterial EMERALD = new BowMaterial("emerald", 567, 1.4F, Wrapper.EMERALD_TOOL_MATERIAL, true).addTo(VANILLA).addTo(UNIVERSAL);
+	public static final BowMaterial EMERALD = new BowMaterial("emerald", 567, 1.4F, ModToolMaterials.EMERALD_TOOL_MATERIAL, true).addTo(VANILLA).addTo(UNIVERSAL);
     
 	private String key;
 	private int durability;

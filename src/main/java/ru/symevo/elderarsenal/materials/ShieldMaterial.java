@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-import ru.symevo.elderarsenal.Wrapper;
+import ru.symevo.elderarsenal.ModToolMaterials;
 
 /**
  * Shield material with durability; ALL is private, so outside code sees only VANILLA and
@@ -26,7 +26,7 @@ public class ShieldMaterial implements IMaterial
 	public static final ShieldMaterial IRON = new ShieldMaterial("iron", 731, Item.ToolMaterial.IRON, true).addTo(VANILLA).addTo(UNIVERSAL);
 	public static final ShieldMaterial GOLD = new ShieldMaterial("golden", 110, Item.ToolMaterial.GOLD, true).addTo(VANILLA).addTo(UNIVERSAL);
 	public static final ShieldMaterial DIAMOND = new ShieldMaterial("diamond", 984, Item.ToolMaterial.DIAMOND, true).addTo(VANILLA).addTo(UNIVERSAL);
-	public static final ShieldMaterial EMERALD = new ShieldMaterial("emerald", 1147, Wrapper.EMERALD_TOOL_MATERIAL, true).addTo(VANILLA).addTo(UNIVERSAL);
+	public static final ShieldMaterial EMERALD = new ShieldMaterial("emerald", 1147, ModToolMaterials.EMERALD_TOOL_MATERIAL, true).addTo(VANILLA).addTo(UNIVERSAL);
 	
 	private String key;
 	private int durability;

@@ -8,7 +8,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.Item.ToolMaterial;
 import net.minecraft.item.ItemStack;
 
-import ru.symevo.elderarsenal.Wrapper;
+import ru.symevo.elderarsenal.ModToolMaterials;
 
 public class WeaponMaterial implements IMaterial{
 
@@ -36,17 +36,17 @@ public class WeaponMaterial implements IMaterial{
 	IRON		= new WeaponMaterial("iron",		Item.ToolMaterial.IRON,	true)	.addTo(VANILLA)	.addTo(UNIVERSAL),
 	GOLD 		= new WeaponMaterial("golden",    	Item.ToolMaterial.GOLD,	true)	.addTo(VANILLA)	.addTo(UNIVERSAL),
 	DIAMOND 	= new WeaponMaterial("diamond",   	Item.ToolMaterial.DIAMOND,true)	.addTo(VANILLA)	.addTo(UNIVERSAL),
-	EMERALD 	= new WeaponMaterial("emerald",   	Wrapper.EMERALD_TOOL_MATERIAL,true)	.addTo(VANILLA)	.addTo(UNIVERSAL);
+	EMERALD 	= new WeaponMaterial("emerald",   	ModToolMaterials.EMERALD_TOOL_MATERIAL,true)	.addTo(VANILLA)	.addTo(UNIVERSAL);
 	
 	/**
 	 * These materials are in ALL and MAP but in neither VANILLA nor UNIVERSAL, and have automatic
 	 * recipes turned off.
 	 */
 	public static final WeaponMaterial
-	BURNING		=new WeaponMaterial("burning",   	Wrapper.BURNING_TOOL_MATERIAL,true).disableAutoRecipe(),
-	HUNGER		=new WeaponMaterial("hunger",   	Wrapper.HUNGER_TOOL_MATERIAL,true).disableAutoRecipe(),
-	WITHERING	=new WeaponMaterial("withering",   	Wrapper.WITHERING_TOOL_MATERIAL,true).disableAutoRecipe(),
-	ICE			=new WeaponMaterial("ice",   		Wrapper.ICE_TOOL_MATERIAL,true).disableAutoRecipe();
+	BURNING		=new WeaponMaterial("burning",   	ModToolMaterials.BURNING_TOOL_MATERIAL,true).disableAutoRecipe(),
+	HUNGER		=new WeaponMaterial("hunger",   	ModToolMaterials.HUNGER_TOOL_MATERIAL,true).disableAutoRecipe(),
+	WITHERING	=new WeaponMaterial("withering",   	ModToolMaterials.WITHERING_TOOL_MATERIAL,true).disableAutoRecipe(),
+	ICE			=new WeaponMaterial("ice",   		ModToolMaterials.ICE_TOOL_MATERIAL,true).disableAutoRecipe();
 	
 	
 	private String key;	

@@ -10,7 +10,7 @@ import net.minecraftforge.oredict.OreDictionary;
  * Extra tool materials added to the vanilla enum at class load; arguments are harvest level,
  * durability, efficiency, damage and enchantability.
  */
-public class Wrapper {
+public class ModToolMaterials {
 
 	/**
 	 * The wildcard metadata lets any emerald repair.
