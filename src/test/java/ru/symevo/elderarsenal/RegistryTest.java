@@ -20,6 +20,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -99,7 +100,7 @@ class RegistryTest {
 		assertEquals("string", key(ModItems.DYNAMITE, 'S'));
 		assertEquals(2, shaped(ModItems.PARTS_CONNECTOR).output.func_190916_E());
 		assertEquals("nuggetIron", key(ModItems.ADVANCED_PARTS_CONNECTOR, 'N'));
-		assertEquals(32767, ((ItemStack) ((ShapedRecipes) recipe("tile.gunpowder_barrel")).key.get('P')).func_77952_i());
+		assertEquals(OreDictionary.WILDCARD_VALUE, ((ItemStack) ((ShapedRecipes) recipe("tile.gunpowder_barrel")).key.get('P')).func_77952_i());
 		assertEquals("ingotIron", ((ShapedRecipes) recipe("tile.bear_trap")).key.get('I'));
 		assertSame(Items.field_151137_ax, ((ShapedRecipes) recipe("tile.spikes_retractor")).key.get('R'));
 

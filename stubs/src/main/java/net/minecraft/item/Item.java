@@ -29,6 +29,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
@@ -251,7 +252,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 		/** Forge: the vanilla materials' repair items match any metadata */
 		public ItemStack getRepairItemStack() {
-			if (repairMaterial.func_190926_b() && vanillaRepairItem != null) repairMaterial = new ItemStack(vanillaRepairItem.get(), 1, 32767);
+			if (repairMaterial.func_190926_b() && vanillaRepairItem != null) repairMaterial = new ItemStack(vanillaRepairItem.get(), 1, OreDictionary.WILDCARD_VALUE);
 			return repairMaterial;
 		}
 	}
