@@ -33,9 +33,8 @@ public class ItemSpear extends ItemWeapon implements IKnockBackModifier, IRangeM
 	
     public ItemSpear(WeaponMaterial material)
     {
-        // Base attack damage is half the material's func_77997_a value and the second argument
-        // adds one to func_78000_c; with a material value of 3 the first argument becomes 1 from
-        // integer division.
+        // Durability is half the material's uses, and attack damage is one more than the
+        // material's damage.
         super(material.getMaterial(), material.getMaterial().func_77997_a()/2, 1 + material.getMaterial().func_78000_c(), -2.7f);
         this.weaponMaterial = material;
         this.func_185043_a(new ResourceLocation("hand"), new IItemPropertyGetter()
